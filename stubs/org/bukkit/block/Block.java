@@ -1,0 +1,14 @@
+// Stand-in for the Block of the Bukkit API.
+package org.bukkit.block;
+
+public class Block {
+	public int y;
+
+	public Block(int y){
+		this.y = y;
+	}
+
+	public int getY(){
+		return y;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the LivingEntity of the Bukkit API.
+package org.bukkit.entity;
+
+public class LivingEntity extends Entity {
+	public double health = 20;
+	public Player killer;
+
+	public Player getKiller(){
+		return killer;
+	}
+
+	public void setHealth(double health){
+		this.health = health;
+	}
+}

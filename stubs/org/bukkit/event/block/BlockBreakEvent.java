@@ -1,0 +1,5 @@
+// Stand-in for the BlockBreakEvent of the Bukkit API.
+package org.bukkit.event.block;
+
+public class BlockBreakEvent {
+}

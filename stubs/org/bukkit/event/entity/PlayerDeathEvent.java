@@ -1,0 +1,22 @@
+// Stand-in for the PlayerDeathEvent of the Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDeathEvent extends EntityDeathEvent {
+	public String deathMessage;
+
+	public PlayerDeathEvent(Player player, int droppedExp, String deathMessage){
+		super(player, droppedExp);
+		this.deathMessage = deathMessage;
+	}
+
+	@Override
+	public Player getEntity(){
+		return (Player) entity;
+	}
+
+	public void setDeathMessage(String deathMessage){
+		this.deathMessage = deathMessage;
+	}
+}
