@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit class of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.entity.Player;

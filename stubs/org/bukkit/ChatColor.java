@@ -1,4 +1,4 @@
-// Stand-in for the ChatColor enum of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {

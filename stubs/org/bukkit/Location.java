@@ -1,4 +1,4 @@
-// Stand-in for the Location of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for the Block of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 public class Block {

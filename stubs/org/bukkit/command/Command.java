@@ -1,4 +1,4 @@
-// Stand-in for the Command of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {

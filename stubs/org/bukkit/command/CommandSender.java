@@ -1,4 +1,4 @@
-// Stand-in for the CommandSender of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 import org.bukkit.Server;

@@ -1,4 +1,4 @@
-// Stand-in for the Entity of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Stand-in for the EntityType enum of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public enum EntityType {

@@ -1,4 +1,4 @@
-// Stand-in for the Monster of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public class Monster extends LivingEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the Player of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the EventHandler annotation of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

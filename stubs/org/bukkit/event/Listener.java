@@ -1,4 +1,4 @@
-// Stand-in for the Listener of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the PluginManager of the Bukkit API: calls each @EventHandler method whose parameter takes the event.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the FileConfiguration of the Bukkit API: reads a YAML file of top-level keys.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the BlockBreakEvent of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 public class BlockBreakEvent {

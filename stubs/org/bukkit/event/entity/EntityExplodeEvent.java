@@ -1,4 +1,4 @@
-// Stand-in for the EntityExplodeEvent of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the PlayerInteractEvent of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 public class PlayerInteractEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the JavaPlugin of the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
