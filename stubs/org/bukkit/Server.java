@@ -1,5 +1,4 @@
-// Stand-in for the Server of the Bukkit API, and a stand-in Minecraft server: it loads the plug-in through
-// plugin.yml and plays its players from console lines.
+// Bukkit API stand-in and a Minecraft server run by console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -14,6 +13,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Animals;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -30,7 +30,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements CommandSender {
 	public World world = new World();
 	public Map<String, Player> online = new LinkedHashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
@@ -46,6 +46,18 @@ public class Server {
 
 	public Player getPlayer(String name){
 		return online.get(name);
+	}
+
+	public Server getServer(){
+		return this;
+	}
+
+	public String getName(){
+		return "CONSOLE";
+	}
+
+	public void sendMessage(String message){
+		System.out.println(message);
 	}
 
 	public void run(File pluginsFolder, BufferedReader console) throws Exception {
@@ -81,7 +93,7 @@ public class Server {
 				break;
 			case "cmd":
 				if(commands.containsKey(words[2])){
-					plugin.onCommand(player, new Command(words[2]), words[2], Arrays.copyOfRange(words, 3, words.length));
+					plugin.onCommand(player == null ? this : player, new Command(words[2]), words[2], Arrays.copyOfRange(words, 3, words.length));
 				} else {
 					player.sendMessage("Unknown command");
 				}
@@ -134,7 +146,7 @@ public class Server {
 	}
 
 	private void show(String message){
-		if(message != null && !message.isEmpty()){
+		if(!message.isEmpty()){
 			System.out.println(message);
 		}
 	}

@@ -31,6 +31,10 @@ public class HertigCraft extends JavaPlugin {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(sender.getServer().getPlayer(sender.getName()) == null){
+			sender.sendMessage(ChatColor.RED + "Only players can use this command");
+			return true;
+		}
 		if(cmd.getName().equals("ihatemyself")){
 			sender.getServer().getPlayer(sender.getName()).setHealth(0);
 			return true;

@@ -18,7 +18,7 @@ class HertigCraftTest {
 	@TempDir
 	File plugins;
 
-	// Runs the lines on the stand-in server's console, first writing the bundled config.yml with from made to.
+	// Plays the lines, with from made to in config.yml.
 	String run(String from, String to, String... lines) throws Exception {
 		if(from != null){
 			new File(plugins, "HertigCraft").mkdirs();
@@ -50,8 +50,9 @@ class HertigCraftTest {
 
 	@Test
 	void commands() throws Exception {
-		shows(run(null, null, "join Ann", "give Ann dirt", "give Ann stone", "cmd Ann clearitems", "cmd Ann ihatemyself", "look Ann"),
-				"[to Ann] " + RED + "Your Inventory is cleared", "Ann: health 0.0, display name Ann, fire ticks 0, items []");
+		shows(run(null, null, "join Ann", "give Ann dirt", "give Ann stone", "cmd Ann clearitems", "cmd Ann ihatemyself", "look Ann",
+				"cmd console clearitems", "cmd console ihatemyself"),
+				"[to Ann] " + RED + "Your Inventory is cleared", "Ann: health 0.0, display name Ann, fire ticks 0, items []", "Only players");
 	}
 
 	@Test
