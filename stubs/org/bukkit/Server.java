@@ -92,10 +92,11 @@ public class Server implements CommandSender {
 				System.out.println(String.format(chat.format, player.displayName, chat.message));
 				break;
 			case "cmd":
+				CommandSender sender = player == null ? this : player;
 				if(commands.containsKey(words[2])){
-					plugin.onCommand(player == null ? this : player, new Command(words[2]), words[2], Arrays.copyOfRange(words, 3, words.length));
+					plugin.onCommand(sender, new Command(words[2]), words[2], Arrays.copyOfRange(words, 3, words.length));
 				} else {
-					player.sendMessage("Unknown command");
+					sender.sendMessage("Unknown command");
 				}
 				break;
 			case "give":
