@@ -38,7 +38,7 @@ public class PlayerListener implements Listener {
 		// {DISPLAYNAME} takes the current display name, so a name set by changeKillerName shows up
 		// here as well.
 		String config = plugin.getConfig().getString("JoinMessage"); //Load text
-		String message = config.replace("{DISPLAYNAME}", player.getDisplayName().toString()); //compile message
+		String message = config.replace("{DISPLAYNAME}", player.getDisplayName()); //compile message
 		
 		event.setJoinMessage("");
 		Bukkit.broadcastMessage(ChatColor.GREEN + message); //Broadcast Message
@@ -50,7 +50,7 @@ public class PlayerListener implements Listener {
 		Player player = event.getPlayer();
 		
 		String config = plugin.getConfig().getString("QuitMessage"); //Load text
-		String message = config.replace("{DISPLAYNAME}", player.getDisplayName().toString()); //compile message
+		String message = config.replace("{DISPLAYNAME}", player.getDisplayName()); //compile message
 		
 		event.setQuitMessage("");
 		Bukkit.broadcastMessage(ChatColor.RED + message); //Broadcast Message
@@ -62,7 +62,7 @@ public class PlayerListener implements Listener {
 		Player player = event.getEntity();
 		
 		String config = plugin.getConfig().getString("DeathMessage"); //Load text
-		String message = config.replace("{DISPLAYNAME}", player.getDisplayName().toString()); //compile message
+		String message = config.replace("{DISPLAYNAME}", player.getDisplayName()); //compile message
 		
 		// Doubles the experience the death drops, e.g. 7 becomes 14.
 		Integer xp = event.getDroppedExp() * 2; //double the dropped xp
@@ -91,7 +91,7 @@ public class PlayerListener implements Listener {
 					String rawMessage = plugin.getConfig().getString("killerMessage");
 					// {VICTIM} is the lowercased entity type, so a killed player shows as "player"
 					// and a zombie as "zombie", never the victim's name.
-					String nameMessage = rawMessage.replace("{DISPLAYNAME}", ((Player) killer).getDisplayName());
+					String nameMessage = rawMessage.replace("{DISPLAYNAME}", killer.getDisplayName());
 					//set message again depending on the victim
 					String finalMessage = nameMessage.replace("{VICTIM}", event.getEntityType().toString().toLowerCase());
 					
@@ -102,18 +102,18 @@ public class PlayerListener implements Listener {
 				if(plugin.getConfig().getBoolean("punishKiller")){
 					//check if the killer should be set on fire
 					if(plugin.getConfig().getString("setKillerOnFire").equals("true")){
-						((Entity)killer).setFireTicks(plugin.getConfig().getInt("setKillerOnFireTime"));
+						killer.setFireTicks(plugin.getConfig().getInt("setKillerOnFireTime"));
 					}
 					//check if the killer should be hit by lighting
 					if(plugin.getConfig().getBoolean("strikeKillerWithLightning")){
-						((Entity)killer).getWorld().strikeLightning(((Entity) killer).getLocation());
+						killer.getWorld().strikeLightning(killer.getLocation());
 					}
 					// Like fire and lightning above, this runs only for player-versus-player kills
 					// with punishKiller on. Fire time is in ticks, 20 per second, so 100 burns for
 					// five seconds. setKillerOnFire must be the text "true".
 					if(plugin.getConfig().getBoolean("changeKillerName")){
 						if(plugin.getConfig().getString("setKillerNameTo") != null){
-							((Player)killer).setDisplayName(plugin.getConfig().getString("setKillerNameTo"));
+							killer.setDisplayName(plugin.getConfig().getString("setKillerNameTo"));
 						} else {
 							// Goes to standard output rather than the plugin logger, and the
 							// killer keeps the old display name.
@@ -129,7 +129,7 @@ public class PlayerListener implements Listener {
 				if(plugin.getConfig().getBoolean("entityDeathMessage")){
 					//set raw message
 					String rawMessage = plugin.getConfig().getString("killerMessage");
-					String nameMessage = rawMessage.replace("{DISPLAYNAME}", ((Player) killer).getDisplayName());
+					String nameMessage = rawMessage.replace("{DISPLAYNAME}", killer.getDisplayName());
 					//set message again depending on the victim
 					String finalMessage = nameMessage.replace("{VICTIM}", event.getEntityType().toString().toLowerCase());
 					
@@ -140,7 +140,7 @@ public class PlayerListener implements Listener {
 				if(plugin.getConfig().getBoolean("entityDeathMessage")){
 					//set raw message
 					String rawMessage = plugin.getConfig().getString("killerMessage");
-					String nameMessage = rawMessage.replace("{DISPLAYNAME}", ((Player) killer).getDisplayName());
+					String nameMessage = rawMessage.replace("{DISPLAYNAME}", killer.getDisplayName());
 					//set message again depending on the victim
 					String finalMessage = nameMessage.replace("{VICTIM}", event.getEntityType().toString().toLowerCase());
 					
@@ -151,7 +151,7 @@ public class PlayerListener implements Listener {
 				if(plugin.getConfig().getBoolean("entityDeathMessage")){
 				//set raw message
 				String rawMessage = plugin.getConfig().getString("killerMessage");
-				String nameMessage = rawMessage.replace("{DISPLAYNAME}", ((Player) killer).getDisplayName());
+				String nameMessage = rawMessage.replace("{DISPLAYNAME}", killer.getDisplayName());
 				//set message again depending on the victim
 				String finalMessage = nameMessage.replace("{VICTIM}", event.getEntityType().toString().toLowerCase());
 				
