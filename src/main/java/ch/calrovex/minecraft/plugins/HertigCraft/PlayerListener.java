@@ -65,9 +65,7 @@ public class PlayerListener implements Listener {
 		String message = config.replace("{DISPLAYNAME}", player.getDisplayName()); //compile message
 		
 		// Doubles the experience the death drops, e.g. 7 becomes 14.
-		Integer xp = event.getDroppedExp() * 2; //double the dropped xp
-		
-		event.setDroppedExp(xp); //send the new integer to the event
+		event.setDroppedExp(event.getDroppedExp() * 2); //double the dropped xp
 		event.setDeathMessage(""); //we don't need a death message anymore
 		Bukkit.broadcastMessage(ChatColor.ITALIC + message); //Broadcast Message
 	}
@@ -240,21 +238,18 @@ public class PlayerListener implements Listener {
 		switch(entity.getType()){
 		case FIREBALL:
 			if(plugin.getConfig().getBoolean("disableFireballDamage")){
-				List<Block> blockList = event.blockList();
-				clearBlocks(blockList);
+				clearBlocks(event.blockList());
 				
 			}
 			break;
 		case PRIMED_TNT:
 			if(plugin.getConfig().getBoolean("disableTntDamage")){
-				List<Block> blockList = event.blockList();
-				clearBlocks(blockList);
+				clearBlocks(event.blockList());
 			}
 			break;
 		case CREEPER:
 			if(plugin.getConfig().getBoolean("disableCreeperDamage")){
-				List<Block> blockList = event.blockList();
-				clearBlocks(blockList);
+				clearBlocks(event.blockList());
 			}
 			break;
 		default:
@@ -276,8 +271,7 @@ public class PlayerListener implements Listener {
 	// list.
 	while(itr.hasNext()) {
 		Block blk = itr.next();
-		int bloY = blk.getY();
-		if(bloY > 0){
+		if(blk.getY() > 0){
 			itr.remove();
 			}
 		}
